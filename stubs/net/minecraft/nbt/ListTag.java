@@ -1,0 +1,3 @@
+// Game stand-in
+package net.minecraft.nbt;
+public class ListTag extends java.util.ArrayList<Object> {}

@@ -1,0 +1,9 @@
+// Game stand-in
+package net.minecraft.server;
+public class MinecraftServer {
+	public static MinecraftServer current;
+	public final net.minecraft.world.level.Level level = new net.minecraft.world.level.Level();
+	public final net.minecraft.server.level.ServerPlayer player = new net.minecraft.server.level.ServerPlayer(this);
+	public MinecraftServer() { current = this; }
+	public ServerAdvancementManager m_129889_() { return new ServerAdvancementManager(); }
+}

@@ -1,0 +1,8 @@
+// Forge stand-in
+package net.minecraftforge.network;
+public class NetworkEvent {
+	public record Context(net.minecraft.server.level.ServerPlayer getSender) {
+		public void enqueueWork(Runnable work) { work.run(); }
+		public void setPacketHandled(boolean handled) {}
+	}
+}
