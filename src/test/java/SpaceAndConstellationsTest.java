@@ -56,7 +56,7 @@ class SpaceAndConstellationsTest extends ExampleServer {
         StellarGrappleEntity first = useGrapple(), hook = useGrapple();
         server.level.gameTime = 100;
         send(new GrappleScrollC2SPacket(1));
-        assertTrue(first.m_213877_() && !hook.isGrappled());
+        assertTrue(first.m_213877_() && !hook.isGrappled() && player.m_21206_().m_41773_() == 7);
         hook.m_6532_(new BlockHitResult(new Vec3(0, 3, 4)));
         assertEquals(5, hook.ropeLength);
         for (int i = 0; i < 9; i++) send(new GrappleScrollC2SPacket(1));
