@@ -57,8 +57,10 @@ public class ExampleServer {
 
     static StellarGrappleEntity useGrapple() {
         ModItems.STELLAR_GRAPPLE.get().m_7203_(server.level, player, InteractionHand.MAIN_HAND);
-        return (StellarGrappleEntity) server.level.m_6815_(player.getPersistentData().m_128451_("ActiveGrappleId"));
+        return (StellarGrappleEntity) activeHook();
     }
+
+    static Object activeHook() { return server.level.m_6815_(player.getPersistentData().m_128451_("ActiveGrappleId")); }
 
     static String state() {
         return player.getPersistentData() + " XP " + player.f_36078_ + " stardust " + player.m_150109_().m_18947_(ModItems.STARDUST.get())
@@ -67,7 +69,7 @@ public class ExampleServer {
 
     static void send(Object packet) {
         ModMessages.sendToServer(packet);
-        var hook = server.level.m_6815_(player.getPersistentData().m_128451_("ActiveGrappleId")) instanceof StellarGrappleEntity h ? "rope " + h.ropeLength : "no hook";
+        var hook = activeHook() instanceof StellarGrappleEntity h ? "rope " + h.ropeLength : "no hook";
         System.out.println(packet.getClass().getSimpleName() + ": " + state() + "\n  novice_astronomer " + granted("novice_astronomer")
                 + ", damage " + player.m_21205_().m_41773_() + ", " + hook + ", sound " + player.lastSound + ", message " + player.lastMessage);
     }
