@@ -22,7 +22,7 @@ public abstract class Entity {
 	public void m_20242_(boolean noGravity) {}
 	public float m_146909_() { return 0; }
 	public float m_146908_() { return 0; }
-	public void m_146870_() { removed = true; }
+	public void m_146870_() { removed = true; level.remove(id); }
 	public boolean m_213877_() { return removed; }
 	public RandomSource m_217043_() { return random; }
 	public CompoundTag getPersistentData() { return persistentData; }

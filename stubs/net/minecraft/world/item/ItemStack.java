@@ -23,6 +23,6 @@ public class ItemStack {
 	public <T extends net.minecraft.world.entity.player.Player> void m_41622_(int amount, T entity, java.util.function.Consumer<T> onBroken) {
 		if (m_41776_() == 0) return;
 		m_41721_(m_41773_() + amount);
-		if (m_41773_() >= m_41776_()) { onBroken.accept(entity); m_41774_(1); m_41721_(0); }
+		if (m_41773_() >= m_41776_()) { onBroken.accept(entity); m_41774_(1); }
 	}
 }

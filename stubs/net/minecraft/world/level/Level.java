@@ -5,6 +5,6 @@ public class Level extends java.util.HashMap<Integer, Entity> {
 	public boolean f_46443_;
 	public long gameTime;
 	public void m_7967_(Entity entity) { put(entity.m_19879_(), entity); }
-	public Entity m_6815_(int id) { Entity entity = get(id); return entity == null || entity.m_213877_() ? null : entity; }
+	public Entity m_6815_(int id) { return get(id); }
 	public long m_46467_() { return gameTime; }
 }

@@ -2,5 +2,5 @@
 package net.minecraftforge.fml.javafmlmod;
 public class FMLJavaModLoadingContext {
 	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
-	public Object getModEventBus() { return "mod event bus"; } // no events are fired here
+	public Object getModEventBus() { return "mod event bus"; }
 }

@@ -8,8 +8,7 @@ public class SimpleChannel extends java.util.HashMap<Class<?>, Consumer<Object>>
 		put(type, message -> {
 			FriendlyByteBuf buf = new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
 			encoder.accept(type.cast(message), buf);
-			Context context = new Context(net.minecraft.server.MinecraftServer.current.player);
-			consumer.accept(decoder.apply(buf), () -> context);
+			consumer.accept(decoder.apply(buf), () -> new Context(net.minecraft.server.MinecraftServer.current.player));
 		});
 	}
 	public void sendToServer(Object message) { get(message.getClass()).accept(message); }

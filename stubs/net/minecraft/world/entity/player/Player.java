@@ -6,7 +6,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.*;
 public abstract class Player extends net.minecraft.world.entity.Entity {
 	public int f_36078_, f_35977_;
-	public net.minecraft.world.entity.Entity f_36083_; // the cast fishing hook
+	public net.minecraft.world.entity.Entity f_36083_;
 	public String lastSound, lastMessage;
 	private ItemStack[] items = new ItemStack[41];
 	private Map<UUID, AttributeModifier> modifiers = new HashMap<>();

@@ -9,6 +9,6 @@ public abstract class ThrowableProjectile extends Entity {
 	protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, net.minecraft.world.entity.player.Player shooter, Level level) { super(level); owner = shooter; }
 	public Entity m_19749_() { return owner; }
 	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float speed, float inaccuracy) {}
-	public void m_6532_(BlockHitResult result) { m_8060_(result); } // onHit: public here for the host
+	public void m_6532_(BlockHitResult result) { m_8060_(result); }
 	protected void m_8060_(BlockHitResult result) {}
 }
