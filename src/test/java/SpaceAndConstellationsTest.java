@@ -51,12 +51,13 @@ class SpaceAndConstellationsTest extends ExampleServer {
         send(new RodModeSwitchC2SPacket());
         assertSame(rod, player.m_21206_());
         store(4, 11);
-        send(new RodModeSwitchC2SPacket());
+        player.getPersistentData().m_128405_("ActiveGrappleId", player.m_19879_());
+        for (int i = 0; i < 3; i++) send(new RodModeSwitchC2SPacket());
         assertTrue(cast.m_213877_() && player.m_21206_().m_150930_(ModItems.STELLAR_GRAPPLE.get()));
         StellarGrappleEntity first = useGrapple(), hook = useGrapple();
         server.level.gameTime = 100;
         send(new GrappleScrollC2SPacket(1));
-        assertTrue(first.m_213877_() && !hook.isGrappled() && player.m_21206_().m_41773_() == 7);
+        assertTrue(first.m_213877_() && !hook.isGrappled() && player.m_21206_().m_41773_() == 7 && !player.m_213877_());
         hook.m_6532_(new BlockHitResult(new Vec3(0, 3, 4)));
         assertEquals(5, hook.ropeLength);
         for (int i = 0; i < 9; i++) send(new GrappleScrollC2SPacket(1));

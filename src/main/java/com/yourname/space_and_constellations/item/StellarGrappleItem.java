@@ -16,7 +16,7 @@ public class StellarGrappleItem extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         if (!level.f_46443_) {
             var previous = level.m_6815_(player.getPersistentData().m_128451_("ActiveGrappleId"));
-            if (previous != null) previous.m_146870_();
+            if (previous instanceof StellarGrappleEntity) previous.m_146870_();
 
             StellarGrappleEntity hook = new StellarGrappleEntity(player, level);
             hook.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, 1.5F, 1.0F);

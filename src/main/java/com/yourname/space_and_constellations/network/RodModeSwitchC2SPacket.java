@@ -1,5 +1,6 @@
 package com.yourname.space_and_constellations.network;
 
+import com.yourname.space_and_constellations.entity.StellarGrappleEntity;
 import com.yourname.space_and_constellations.item.ModItems;
 
 import java.util.function.Supplier;
@@ -52,7 +53,7 @@ public class RodModeSwitchC2SPacket {
                             newStack = new ItemStack(Items.f_42523_);
                             int grappleId = player.getPersistentData().m_128451_("ActiveGrappleId");
                             Entity hook = player.m_9236_().m_6815_(grappleId);
-                            if (hook != null) hook.m_146870_(); 
+                            if (hook instanceof StellarGrappleEntity) hook.m_146870_(); 
                             player.m_5661_(net.minecraft.network.chat.Component.m_237115_("message.space_and_constellations.mode_fishing"), true);
                             player.m_5496_(SoundEvents.f_11939_, 1.0F, 1.0F); 
                         }
